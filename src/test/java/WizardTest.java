@@ -79,6 +79,13 @@ class WizardTest {
         .findFirst().orElseThrow(() -> new AssertionError("no " + text + " on the page"));
   }
 
+  /** The input beside a label: the component on the same row of the page. */
+  static Component field(Container page, String label) {
+    int y = find(page, JLabel.class, label).getY();
+    return Arrays.stream(page.getComponents())
+        .filter(c -> c.getY() == y && !(c instanceof JLabel)).findFirst().orElseThrow();
+  }
+
   static void click(Container page, String text) throws Exception {
     SwingUtilities.invokeAndWait(find(page, AbstractButton.class, text)::doClick);
   }

@@ -289,6 +289,8 @@ public class SiebelDeployment {
     lblOracleClientVer = createLabel("Oracle Client Version", 125, 80, thirdPanel);
 
     cbOracleClientVer = createComboBox(ORACLE_CLIENT_VERSION, 275, 80, thirdPanel);
+    lblOraclePasswd = createLabel("Oracle Password", 125, 110, thirdPanel);
+    tpfOraclePasswd = createTPasswordField("CHANGE_ME_PASSWORD", 275, 110, thirdPanel);
 
     prevBtn1 = createButton("Previous", 450, 230, thirdPanel, secondPanel, false);
     nextBtn2 =createButton("Next", 550, 230, thirdPanel, forthPanel, false);
@@ -696,7 +698,7 @@ public class SiebelDeployment {
               Date date = Calendar.getInstance().getTime();
               // The timestamp pattern has only letters, digits, dashes and underscores, so the
               // renamed file is all-bkp_<stamp>.yml in the same folder.
-              SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_hh-mm-ss");
+              SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
               String strDate = dateFormat.format(date);
               File file = new File(filePath + fileName + fileExt);
 
@@ -706,7 +708,8 @@ public class SiebelDeployment {
             }
             // The writer is opened in overwrite mode. Keys and blank-line grouping follow the
             // wizard page order. Each value is written as typed with no quoting, except
-            // siebel_enablecompgroups.
+            // siebel_enablecompgroups and the passwords. A password is single-quoted with each '
+            // doubled, so a # or ": " in it stays part of the value.
             FileWriter myWriter = new FileWriter(SiebelDeployment.filePath + SiebelDeployment.fileName + SiebelDeployment.fileExt);
             // This line is the YAML document start marker. The playbook reads the rest as one
             // mapping.
@@ -733,21 +736,21 @@ public class SiebelDeployment {
             myWriter.write("pki_keystore: " +tfPKIKeyStorePath.getText() + "\n" );
             // getPassword returns a char array. It is turned into a String only here, so it can be
             // written out.
-            myWriter.write("pki_pwd: "+new String(tpfPKIPasswd.getPassword())+"\n\n");
+            myWriter.write("pki_pwd: '"+new String(tpfPKIPasswd.getPassword()).replace("'", "''")+"'\n\n");
             // The account names on these lines are fixed. Only their passwords come from the
             // password page.
             myWriter.write("ai_username: SADMIN\n");
-            myWriter.write("ai_usernamepwd: "+new String(tpfAiPasswd.getPassword())+"\n");
+            myWriter.write("ai_usernamepwd: '"+new String(tpfAiPasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("siebel_dbusername: SADMIN\n");
-            myWriter.write("siebel_dbusernamepwd: "+new String(tpfSadminPasswd.getPassword())+"\n");
+            myWriter.write("siebel_dbusernamepwd: '"+new String(tpfSadminPasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("siebel_tableowner: SIEBEL\n");
-            myWriter.write("siebel_tableownerpwd: "+new String(tpfSiebelPasswd.getPassword())+"\n");
+            myWriter.write("siebel_tableownerpwd: '"+new String(tpfSiebelPasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("siebel_ldapuser: LDAPUSER\n");
-            myWriter.write("siebel_ldapuserpwd: "+new String(tpfLdapPasswd.getPassword())+"\n");
+            myWriter.write("siebel_ldapuserpwd: '"+new String(tpfLdapPasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("siebel_emplogin: GUESTERM\n");
-            myWriter.write("siebel_emploginpwd: "+new String(tpfGuestErmPasswd.getPassword())+"\n");
+            myWriter.write("siebel_emploginpwd: '"+new String(tpfGuestErmPasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("siebel_guestcst: GUESTCST\n");
-            myWriter.write("siebel_guestcstpwd: "+new String(tpfGuestCstPasswd.getPassword())+"\n\n");
+            myWriter.write("siebel_guestcstpwd: '"+new String(tpfGuestCstPasswd.getPassword()).replace("'", "''")+"'\n\n");
             myWriter.write("gw_redirectport: " +tfGwRedirectPort.getText() + "\n" );
             myWriter.write("gw_httpport: " +tfGwHttpPort.getText() + "\n" );
             myWriter.write("gw_shutdownport: " +tfGwShutdownPort.getText() + "\n" );
@@ -784,10 +787,10 @@ public class SiebelDeployment {
             myWriter.write("region: " +cbRegion.getSelectedItem().toString() + "\n" );
             myWriter.write("subnet_ocid: " +tfSubnetOCID.getText() + "\n" );
             myWriter.write("comp_ocid: " +tfCompartmentOCID.getText() + "\n\n" );
-            // Everything after this marker is written the same way on every run and ignores the
-            // form.
+            // Everything after this marker, except oracle_passwd from the Oracle DB Client page, is
+            // written the same way on every run and ignores the form.
             myWriter.write("# Hard coded Values\n\n");
-            myWriter.write("oracle_passwd: \"CHANGE_ME_PASSWORD\"\n");
+            myWriter.write("oracle_passwd: '"+new String(tpfOraclePasswd.getPassword()).replace("'", "''")+"'\n");
             myWriter.write("jdk_version: 1.8.0_144\n");
             myWriter.write("java_home: /usr/java/jdk1.8.0_251-amd64/jre/\n");
             myWriter.write("target_platform: Linux\n");
@@ -809,10 +812,9 @@ public class SiebelDeployment {
             // The window is hidden while the playbook runs. executeAnsible blocks the event thread
             // until the process ends.
             setVisible(false);
-            executeAnsible();
-            // The JVM exits after the playbook, so the panel switch below never runs on a
-            // successful Start.
-            System.exit(0);
+            // The JVM exits with the playbook's exit status, so the panel switch below never runs
+            // once the file is written.
+            System.exit(executeAnsible());
           } catch (IOException f) {
             System.out.println("An error occurred.");
             f.printStackTrace();
@@ -857,11 +859,14 @@ public class SiebelDeployment {
 
   /**
    * This runs the playbook through bash -c. The key file and siebel-master.yml are relative names,
-   * resolved against the working directory.
+   * resolved against the working directory. Its error stream is merged into the output shown. It
+   * returns the playbook's exit status, or 1 when it could not be run to the end.
    */
-  public void executeAnsible(){
+  public int executeAnsible(){
     ProcessBuilder builder = new ProcessBuilder();
     builder.command("bash", "-c", "ansible-playbook --private-key ansible-key.pem siebel-master.yml");
+    builder.redirectErrorStream(true);
+    int exitCode = 1;
 
     try {
       Process process = builder.start();
@@ -874,8 +879,8 @@ public class SiebelDeployment {
       }
 
       // waitFor is called after output is drained, so the process exits before the completion
-      // message prints. The exit code is not checked.
-      process.waitFor();
+      // message prints.
+      exitCode = process.waitFor();
       System.out.println("\n\n--------------------\n Ansible Code Completed \n--------------------\n");
     } catch (IOException e) {
       e.printStackTrace();
@@ -883,6 +888,7 @@ public class SiebelDeployment {
     catch (InterruptedException f) {
       f.printStackTrace();
     }
+    return exitCode;
   }
 
   public static void main(String[] args) {

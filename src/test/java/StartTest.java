@@ -39,7 +39,9 @@ class StartTest {
     frame = WizardTest.open();
     type("Siebel Base Path", "/u01/siebel");
     type("Oracle Base Path", "/u01/app/oracle");
-    next(2);
+    next(1);
+    type("Oracle Password", "Or4cle");
+    next(1);
     type("Oracle DB Host Name", "dbhost");
     type("Oracle DB Port", "1521");
     type("Oracle DB Service Name", "ORCLPDB");
@@ -59,9 +61,10 @@ class StartTest {
         "oracle_home_path: /u01/app/oracle/product/12.2.0.1.0", "db_host_name: dbhost",
         "siebel_db_port: 1521", "siebel_db_servicename: ORCLPDB", "siebel_update_version: 20.3.0.0",
         "siebel_enterprise: SBA_ENT", "install_dir_cgw: cgw", "siebel_dbusername: SADMIN",
-        "siebel_dbusernamepwd: S3cret", "gw_redirectport: 9011", "siebel_sfs_oci: True",
+        "siebel_dbusernamepwd: 'S3cret'", "gw_redirectport: 9011", "siebel_sfs_oci: True",
         "siebel_enablecompgroups: \"callcenter,eai,remote,workflow,CommMgmt\"",
-        "region: us-phoenix-1", "# Hard coded Values", "siebel_primary_lang: \"enu\"",
+        "region: us-phoenix-1", "# Hard coded Values", "oracle_passwd: 'Or4cle'",
+        "siebel_primary_lang: \"enu\"",
         "pki_truststore: \"{{siebel_base_path}}/pki/truststore.jks\"")) {
       at = vars.indexOf("\n" + line + "\n", at);
       assertTrue(at >= 0, line + " missing or out of order");

@@ -526,8 +526,8 @@ public class SiebelDeployment {
    */
   public void createFrame() {
     this.frame = new JFrame("OCI Siebel Deployment Tool");
-    // The value 3 is JFrame.EXIT_ON_CLOSE, so closing the window ends the JVM.
-    this.frame.setDefaultCloseOperation(3);
+    // Closing the window ends the JVM.
+    this.frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     this.frame.setSize(sizeX, sizeY);
     this.frame.getContentPane().setBackground(new Color(227, 232, 235));
     this.frame.getContentPane().setLayout(null);
@@ -569,7 +569,7 @@ public class SiebelDeployment {
   }
   public JLabel createHeader(JPanel panel) {
     JLabel label = new JLabel("PATH Description");
-    label.setFont(new Font("TimesRoman", 1, 26));
+    label.setFont(new Font("TimesRoman", Font.BOLD, 26));
 
     panel.add(label, BorderLayout.WEST);
 
@@ -663,8 +663,8 @@ public class SiebelDeployment {
     final JList listBox = listArg;
     checkerBox.addItemListener(new ItemListener() {
       public void itemStateChanged(ItemEvent e) {
-        // The value 1 is ItemEvent.SELECTED. Any other state disables all three controls.
-        if (e.getStateChange() == 1) {
+        // Any state other than SELECTED disables all three controls.
+        if (e.getStateChange() == ItemEvent.SELECTED) {
           textField.setEnabled(true);
           button.setEnabled(true);
           listBox.setEnabled(true);

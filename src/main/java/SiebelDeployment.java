@@ -558,14 +558,14 @@ public class SiebelDeployment {
    * only one may be visible at a time.
    */
   public JPanel createBottomPanel() {
-    JPanel panel_2 = new JPanel();
+    JPanel panel = new JPanel();
     // A y of 101 leaves one pixel below the top panel's border. Width 694 matches the top panel.
-    panel_2.setBounds(0, 101, 694, 266);
-    panel_2.setBackground(new Color(227, 232, 235));
-    panel_2.setBorder(BorderFactory.createLineBorder(Color.black));
+    panel.setBounds(0, 101, 694, 266);
+    panel.setBackground(new Color(227, 232, 235));
+    panel.setBorder(BorderFactory.createLineBorder(Color.black));
     // A null layout means every child must be positioned with setBounds, as the create helpers do.
-    panel_2.setLayout(null);
-    return panel_2;
+    panel.setLayout(null);
+    return panel;
   }
   public JLabel createHeader(JPanel panel) {
     JLabel label = new JLabel("PATH Description");
@@ -654,13 +654,10 @@ public class SiebelDeployment {
   /**
    * The checkbox starts checked. It enables or disables the given field, button and list together.
    */
-  public JCheckBox createCheckBox(int x, int y, JPanel panel, JTextField textFieldArg, JButton buttonArg, JList listArg) {
+  public JCheckBox createCheckBox(int x, int y, JPanel panel, JTextField textField, JButton button, JList listBox) {
     JCheckBox checkerBox = new JCheckBox();
     checkerBox.setBounds(x, y, 20, 20);
     checkerBox.setSelected(true);
-    final JTextField textField = textFieldArg;
-    final JButton button = buttonArg;
-    final JList listBox = listArg;
     checkerBox.addItemListener(new ItemListener() {
       public void itemStateChanged(ItemEvent e) {
         // Any state other than SELECTED disables all three controls.
@@ -691,20 +688,19 @@ public class SiebelDeployment {
           try {
             // The output path is relative, so it resolves against the process working directory,
             // giving inventory/group_vars/all-bkp.yml.
-            File myObj = new File(SiebelDeployment.filePath + SiebelDeployment.fileName + SiebelDeployment.fileExt);
+            File varsFile = new File(SiebelDeployment.filePath + SiebelDeployment.fileName + SiebelDeployment.fileExt);
             // If an earlier file exists, it is renamed aside so the new write does not replace it.
-            if (myObj.exists()) {
+            if (varsFile.exists()) {
               // Keep the previous file under a timestamped name
               Date date = Calendar.getInstance().getTime();
               // The timestamp pattern has only letters, digits, dashes and underscores, so the
               // renamed file is all-bkp_<stamp>.yml in the same folder.
               SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
               String strDate = dateFormat.format(date);
-              File file = new File(filePath + fileName + fileExt);
 
               // The result of renameTo is not checked. If the rename fails, the FileWriter below
               // truncates and overwrites the existing file.
-              file.renameTo(new File(filePath + fileName + "_" + strDate + fileExt));
+              varsFile.renameTo(new File(filePath + fileName + "_" + strDate + fileExt));
             }
             // The writer is opened in overwrite mode. Keys and blank-line grouping follow the
             // wizard page order. Each value is written as typed with no quoting, except

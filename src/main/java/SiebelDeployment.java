@@ -704,8 +704,7 @@ public class SiebelDeployment {
             }
             // The writer is opened in overwrite mode. Keys and blank-line grouping follow the
             // wizard page order. Each value is written as typed with no quoting, except
-            // siebel_enablecompgroups and the passwords. A password is single-quoted with each '
-            // doubled, so a # or ": " in it stays part of the value.
+            // siebel_enablecompgroups and the passwords, which are single-quoted.
             FileWriter myWriter = new FileWriter(SiebelDeployment.filePath + SiebelDeployment.fileName + SiebelDeployment.fileExt);
             // This line is the YAML document start marker. The playbook reads the rest as one
             // mapping.
@@ -732,21 +731,21 @@ public class SiebelDeployment {
             myWriter.write("pki_keystore: " +tfPKIKeyStorePath.getText() + "\n" );
             // getPassword returns a char array. It is turned into a String only here, so it can be
             // written out.
-            myWriter.write("pki_pwd: '"+new String(tpfPKIPasswd.getPassword()).replace("'", "''")+"'\n\n");
+            myWriter.write("pki_pwd: " + singleQuoted(new String(tpfPKIPasswd.getPassword())) + "\n\n");
             // The account names on these lines are fixed. Only their passwords come from the
             // password page.
             myWriter.write("ai_username: SADMIN\n");
-            myWriter.write("ai_usernamepwd: '"+new String(tpfAiPasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("ai_usernamepwd: " + singleQuoted(new String(tpfAiPasswd.getPassword())) + "\n");
             myWriter.write("siebel_dbusername: SADMIN\n");
-            myWriter.write("siebel_dbusernamepwd: '"+new String(tpfSadminPasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("siebel_dbusernamepwd: " + singleQuoted(new String(tpfSadminPasswd.getPassword())) + "\n");
             myWriter.write("siebel_tableowner: SIEBEL\n");
-            myWriter.write("siebel_tableownerpwd: '"+new String(tpfSiebelPasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("siebel_tableownerpwd: " + singleQuoted(new String(tpfSiebelPasswd.getPassword())) + "\n");
             myWriter.write("siebel_ldapuser: LDAPUSER\n");
-            myWriter.write("siebel_ldapuserpwd: '"+new String(tpfLdapPasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("siebel_ldapuserpwd: " + singleQuoted(new String(tpfLdapPasswd.getPassword())) + "\n");
             myWriter.write("siebel_emplogin: GUESTERM\n");
-            myWriter.write("siebel_emploginpwd: '"+new String(tpfGuestErmPasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("siebel_emploginpwd: " + singleQuoted(new String(tpfGuestErmPasswd.getPassword())) + "\n");
             myWriter.write("siebel_guestcst: GUESTCST\n");
-            myWriter.write("siebel_guestcstpwd: '"+new String(tpfGuestCstPasswd.getPassword()).replace("'", "''")+"'\n\n");
+            myWriter.write("siebel_guestcstpwd: " + singleQuoted(new String(tpfGuestCstPasswd.getPassword())) + "\n\n");
             myWriter.write("gw_redirectport: " +tfGwRedirectPort.getText() + "\n" );
             myWriter.write("gw_httpport: " +tfGwHttpPort.getText() + "\n" );
             myWriter.write("gw_shutdownport: " +tfGwShutdownPort.getText() + "\n" );
@@ -786,7 +785,7 @@ public class SiebelDeployment {
             // Everything after this marker, except oracle_passwd from the Oracle DB Client page, is
             // written the same way on every run and ignores the form.
             myWriter.write("# Hard coded Values\n\n");
-            myWriter.write("oracle_passwd: '"+new String(tpfOraclePasswd.getPassword()).replace("'", "''")+"'\n");
+            myWriter.write("oracle_passwd: " + singleQuoted(new String(tpfOraclePasswd.getPassword())) + "\n");
             myWriter.write("jdk_version: 1.8.0_144\n");
             myWriter.write("java_home: /usr/java/jdk1.8.0_251-amd64/jre/\n");
             myWriter.write("target_platform: Linux\n");
@@ -851,6 +850,14 @@ public class SiebelDeployment {
     tPasswordField.setBounds(x, y, 250, 20);
     panel.add(tPasswordField);
     return tPasswordField;
+  }
+
+  /**
+   * This returns the value as a YAML single-quoted scalar, with each ' doubled, so a # or ": " in it
+   * stays part of the value.
+   */
+  public static String singleQuoted(String value) {
+    return "'" + value.replace("'", "''") + "'";
   }
 
   /**
